@@ -1,0 +1,125 @@
+package app.ads
+
+import android.app.Activity
+
+import app.core.AdOrder
+import app.core.ServerConfig
+
+import com.zalrevio.circuit.App7C
+import com.zalrevio.circuit.ad7c.Space7cAd
+import com.zalrevio.circuit.be7can.Bean7cAdc
+
+object AdManager {
+    
+    private val helper = lazy {
+        AdHelper(App7C.app)
+    }
+    val adHelper: AdHelper
+        get() = helper.value
+    
+    /**
+     * Clears the slot so a u5.a_2 ad is handed out once; other types stay cached.
+     */
+    fun takeCachedAd(space7cAd: Space7cAd): u5.a_2? {
+        val ad = space7cAd.ad7cWrap.ad
+        if (ad is u5.a_2) {
+            space7cAd.ad7cWrap.ad = null
+            return ad
+        }
+        return null
+    }
+    
+    fun preloadAd(space7cAd: Space7cAd, failed: () -> Unit) {
+        
+        // Skips while a load chain runs or an ad is cached, so a space never starts a second load.
+        if (space7cAd.isLoadingAd) {
+            return
+        }
+        
+        if (space7cAd.ad7cWrap.ad != null) {
+            return
+        }
+        
+        val serverConfig = ServerConfig.instance
+        // Each space has its own list of configured ad units
+        val c7c_sp = when (space7cAd) {
+            
+            Space7cAd.OPEN7C -> serverConfig.adcBean.c7c_sp
+            Space7cAd.HOME7C -> serverConfig.adcBean.c7c_m_n
+            Space7cAd.RESULT7C -> serverConfig.adcBean.c7c_r_n
+            Space7cAd.CONNECT -> serverConfig.adcBean.c7c_m_i
+            Space7cAd.BACK -> serverConfig.adcBean.c7c_ser_i
+            
+        }
+        
+        ja.k_2.w(c7c_sp, AdOrder)
+        
+        val iterator = c7c_sp.iterator()
+        
+        // With no configured units nothing loads and failed is never called.
+        if (iterator.hasNext()) {
+            space7cAd.isLoadingAd = true
+            loadNextAd(iterator, space7cAd, failed)
+        }
+        
+    }
+    
+    fun loadNextAd(
+        iterator: Iterator<Bean7cAdc>,
+        space7cAd: Space7cAd,
+        failed: () -> Unit
+    ) {
+        
+        // Callers check hasNext first; next() would throw on an exhausted iterator.
+        val adc = iterator.next()
+        
+        // On failure, fall through to the next configured ad unit
+        adHelper.loadAd(adc.c7c_t, adc.c7c_id, loadFailed = {
+            if (iterator.hasNext()) {
+                loadNextAd(iterator, space7cAd, failed)
+            } else {
+                // isLoadingAd drops only after every unit has failed.
+                failed()
+                space7cAd.isLoadingAd = false
+            }
+        }) {
+            
+            space7cAd.ad7cWrap.ad = it
+            space7cAd.ad7cWrap.time = System.currentTimeMillis()
+            
+            space7cAd.isLoadingAd = false
+            
+        }
+        
+    }
+    
+    fun showAd(activity: Activity, space7cAd: Space7cAd, failed: () -> Unit): Boolean {
+        
+        val ad = space7cAd.ad7cWrap.ad ?: return false
+        
+        val showCallback = object : h5.i_2() {
+            override fun a() {
+                failed()
+            }
+            
+            override fun b(adError: h5.a_2) {
+                failed()
+            }
+        }
+        
+        if (ad is j5.a_2) {
+            ad.a(showCallback)
+            ad.b(activity)
+        } else if (ad is q5.a_2) {
+            ad.b(showCallback)
+            ad.d(activity)
+        } else {
+            // Unknown ad types return false and stay cached.
+            return false
+        }
+        // Cleared once showing starts, so the same ad is never shown twice.
+        space7cAd.ad7cWrap.ad = null
+        return true
+    }
+    
+}

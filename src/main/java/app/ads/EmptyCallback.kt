@@ -1,0 +1,7 @@
+package app.ads
+
+/**
+ * No-op for callers that need no notice when loading or showing fails.
+ */
+val EmptyCallback: () -> Unit = {
+}

@@ -1,0 +1,18 @@
+package app.core
+
+import androidx.datastore.preferences.core.edit
+import com.zalrevio.circuit.adConfigureKey
+import com.zalrevio.circuit.app
+import com.zalrevio.circuit.dataStore2
+
+/**
+ * Writes the raw string under adConfigureKey, replacing any earlier value. It must run inside a
+ * coroutine.
+ */
+class SaveAdConfigureTask(private val adConfigure:String){
+    suspend fun save() {
+        app.dataStore2.edit {
+            it[adConfigureKey] = adConfigure
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ui.popup;
+
+import android.view.View;
+
+import m0.d0_2;
+import m0.j0_2;
+import m0.l0_2;
+
+public class PopupShowRunnable implements Runnable {
+
+   public final PopupHost host;
+
+   public PopupShowRunnable(PopupHost popup) {
+      this.host = popup;
+   }
+
+   @Override
+   public void run() {
+      PopupHost popupHost = this.host;
+      popupHost.popupWindow.showAtLocation(popupHost.popupView, 55, 0, 0);
+      // Runs after the window is shown and before any new fade is set up.
+      this.host.endFadeAnimation();
+      if(this.host.shouldAnimatePopup()) {
+         // Fade the popup view in from fully transparent
+         this.host.popupView.setAlpha(0.0F);
+         PopupHost animatedHost = this.host;
+         j0_2 animator = d0_2.b(animatedHost.popupView);
+         animator.a(1.0F);
+         animatedHost.fadeAnimator = animator;
+         animator = this.host.fadeAnimator;
+         // On end, the view is pinned at full opacity and the stored animator is cleared. On
+         // start, the view is made visible.
+         l0_2 listener = new l0_2() {
+            @Override
+            public void b(View view) {
+               PopupShowRunnable.this.host.popupView.setAlpha(1.0F);
+               PopupShowRunnable.this.host.fadeAnimator.d(null);
+               PopupShowRunnable.this.host.fadeAnimator = null;
+            }
+            @Override
+            public void c(View view) {
+               PopupShowRunnable.this.host.popupView.setVisibility(0);
+            }
+         };
+         View animatedView = animator.a.get();
+         // The listener is attached only while the animated view is still reachable. Otherwise no
+         // callbacks run.
+         if(animatedView != null) {
+            animator.e(animatedView, listener);
+         }
+      } else {
+         // Without animation, the popup appears fully opaque and visible at once.
+         this.host.popupView.setAlpha(1.0F);
+         this.host.popupView.setVisibility(0);
+      }
+   }
+}
