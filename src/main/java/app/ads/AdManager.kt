@@ -8,8 +8,14 @@ import app.core.ServerConfig
 import com.zalrevio.circuit.App7C
 import com.zalrevio.circuit.ad7c.Space7cAd
 import com.zalrevio.circuit.be7can.Bean7cAdc
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 object AdManager {
+    val instance: AdManager get() = this
     
     private val helper = lazy {
         AdHelper(App7C.app)
@@ -18,11 +24,11 @@ object AdManager {
         get() = helper.value
     
     /**
-     * Clears the slot so a u5.a_2 ad is handed out once; other types stay cached.
+     * Clears the slot so a NativeAd is handed out once; other types stay cached.
      */
-    fun takeCachedAd(space7cAd: Space7cAd): u5.a_2? {
+    fun takeCachedAd(space7cAd: Space7cAd): NativeAd? {
         val ad = space7cAd.ad7cWrap.ad
-        if (ad is u5.a_2) {
+        if (ad is NativeAd) {
             space7cAd.ad7cWrap.ad = null
             return ad
         }
@@ -40,19 +46,19 @@ object AdManager {
             return
         }
         
-        val serverConfig = ServerConfig.instance
+        val serverConfig = ServerConfig
         // Each space has its own list of configured ad units
         val c7c_sp = when (space7cAd) {
             
-            Space7cAd.OPEN7C -> serverConfig.adcBean.c7c_sp
-            Space7cAd.HOME7C -> serverConfig.adcBean.c7c_m_n
-            Space7cAd.RESULT7C -> serverConfig.adcBean.c7c_r_n
-            Space7cAd.CONNECT -> serverConfig.adcBean.c7c_m_i
-            Space7cAd.BACK -> serverConfig.adcBean.c7c_ser_i
+            Space7cAd.OPEN7C -> serverConfig.adcList.c7c_sp
+            Space7cAd.HOME7C -> serverConfig.adcList.c7c_m_n
+            Space7cAd.RESULT7C -> serverConfig.adcList.c7c_r_n
+            Space7cAd.CONNECT -> serverConfig.adcList.c7c_m_i
+            Space7cAd.BACK -> serverConfig.adcList.c7c_ser_i
             
         }
         
-        ja.k_2.w(c7c_sp, AdOrder)
+        c7c_sp.sortWith(AdOrder)
         
         val iterator = c7c_sp.iterator()
         
@@ -97,22 +103,22 @@ object AdManager {
         
         val ad = space7cAd.ad7cWrap.ad ?: return false
         
-        val showCallback = object : h5.i_2() {
-            override fun a() {
+        val showCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
                 failed()
             }
             
-            override fun b(adError: h5.a_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 failed()
             }
         }
         
-        if (ad is j5.a_2) {
-            ad.a(showCallback)
-            ad.b(activity)
-        } else if (ad is q5.a_2) {
-            ad.b(showCallback)
-            ad.d(activity)
+        if (ad is AppOpenAd) {
+            ad.fullScreenContentCallback = showCallback
+            ad.show(activity)
+        } else if (ad is InterstitialAd) {
+            ad.fullScreenContentCallback = showCallback
+            ad.show(activity)
         } else {
             // Unknown ad types return false and stay cached.
             return false

@@ -3,5 +3,9 @@ package app.ads
 /**
  * No-op for callers that need no notice when loading or showing fails.
  */
-val EmptyCallback: () -> Unit = {
+object EmptyCallback : () -> Unit {
+    val instance: () -> Unit get() = this
+
+    override fun invoke() {
+    }
 }

@@ -25,17 +25,17 @@ public class ConnectPageBindingImpl extends ConnectPageBinding {
     }
     
     /**
-     * Starts at -1, with every bit set, so d() stays true until a() clears it.
+     * Starts at -1, with every bit set, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public ConnectPageBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ConnectPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at index 0 plus four mapped ids. Every index in the map must stay
         // below 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConnectPageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -46,11 +46,11 @@ public class ConnectPageBindingImpl extends ConnectPageBinding {
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field has been assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // All reads and writes of the long dirtyFlags lock on this instance, so no thread sees
         // half of a write.
         synchronized (this) {
@@ -59,7 +59,7 @@ public class ConnectPageBindingImpl extends ConnectPageBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,26 @@ public class ConnectPageBindingImpl extends ConnectPageBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so none is set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is bound, so no change needs a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,16 +25,16 @@ public class ContactBindingImpl extends ContactBinding {
     }
     
     /**
-     * -1 sets every bit, so d() is true until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public ContactBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ContactBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -46,11 +46,11 @@ public class ContactBindingImpl extends ContactBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The lock keeps the 64-bit write whole for other threads.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public class ContactBindingImpl extends ContactBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,11 +68,27 @@ public class ContactBindingImpl extends ContactBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0 under the lock before calling r().
+            // Sets bit 0 under the lock before calling requestRebind().
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so none is set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is bound, so no change needs a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

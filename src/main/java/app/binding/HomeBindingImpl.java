@@ -31,21 +31,21 @@ public class HomeBindingImpl extends HomeBinding {
     }
     
     /**
-     * -1 sets every bit, so d() is true from construction until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten mapped ids. Index 10 is the highest, so it must stay below
         // 11.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     /**
      * Each cast must match the view type at that index in the layout, or construction throws
      * ClassCastException.
      */
-    private HomeBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -61,19 +61,19 @@ public class HomeBindingImpl extends HomeBinding {
         // Stores this binding on the root so it can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs only after every field is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Clears the flag under the same lock that d() and e() use.
+    public void executeBindings() {
+        // Clears the flag under the same lock that hasPendingBindings() and invalidateAll() use.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,27 @@ public class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0 under the lock, then calls r() outside it.
+            // Sets bit 0 under the lock, then calls requestRebind() outside it.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so none is set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is bound, so no change needs a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

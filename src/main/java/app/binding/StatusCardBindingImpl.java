@@ -25,17 +25,17 @@ public class StatusCardBindingImpl extends StatusCardBinding {
     }
     
     /**
-     * -1 sets every bit, so d() reports pending work until a() runs.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public StatusCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public StatusCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five mapped ids. The highest index, 5, must stay below this
         // count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private StatusCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StatusCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -46,20 +46,20 @@ public class StatusCardBindingImpl extends StatusCardBinding {
         // Lets this binding be looked up from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is set, whether it came from the initial -1 or from e().
+            // True while any bit is set, whether it came from the initial -1 or from invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -68,11 +68,27 @@ public class StatusCardBindingImpl extends StatusCardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, and r() is then called outside it.
+            // The flag is set under the lock, and requestRebind() is then called outside it.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables, so none is set.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is bound, so no change needs a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ class ActivityCallbacks(val app: App7C) : Application.ActivityLifecycleCallbacks
             // Cleared before navigating so one return from the background opens the splash only
             // once.
             backgroundTime=-1L
-            app.migrated=true
+            app.refreshNativeAd=true
             // If the splash itself is coming back, it is left alone so a second one is not stacked
             // on it.
             if (activity!is Splash7cActivity){

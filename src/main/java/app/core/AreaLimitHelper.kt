@@ -15,13 +15,18 @@ import org.json.JSONObject
 object AreaLimitHelper {
     var limited = false
     /**
+     * Where the country is looked up; the system property circuit.geoip.url points it elsewhere,
+     * such as at a server on this machine.
+     */
+    val geoIpUrl: String get() = System.getProperty("circuit.geoip.url", "https://ip.seeip.org/geoip/")
+    /**
      * Matched exactly against country_code, so the case of the letters matters.
      */
     val countryCodes = arrayListOf("CN", "IR", "HK", "MO", "MAC")
     /**
      * Created once; every network change it reports starts another lookup.
      */
-    private val broadcastReceiver by lazy {
+    val broadcastReceiver by lazy {
         NetworkBroadcast().apply {
             networkCallback = {
                 refreshNetwork()
@@ -33,7 +38,7 @@ object AreaLimitHelper {
     fun refreshNetwork() {
          CoroutineScope(Dispatchers.IO).launch{
             try {
-                val request = Request.Builder().url("https://ip.seeip.org/geoip/").get().build()
+                val request = Request.Builder().url(geoIpUrl).get().build()
                 val response = OkHttpClient().newCall(request).execute()
                 val erData = response.body?.string() ?: ""
                 Log.i("AreaLimitHelper", "initData: $erData")
@@ -47,7 +52,7 @@ object AreaLimitHelper {
                             // matches no code.
                             val country = JSONObject(erData).optString("country_code") ?: ""
                             if (countryCodes.contains(country)){
-                                limitAreaKey.saveData(true)
+                                saveData(limitAreaKey, true)
                                 limited=true
                             }
                             // Once any country has been read, network changes stop triggering

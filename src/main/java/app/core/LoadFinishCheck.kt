@@ -1,6 +1,6 @@
 package app.core
 
-import app.util.Delays
+import app.coroutines.Delays
 import com.zalrevio.circuit.ad7c.Space7cAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class LoadFinishCheck(private val startTime: Long, private val viewModel: MainVi
             Delays.delay(2000 - (System.currentTimeMillis() - startTime))
         }
         while (System.currentTimeMillis() - startTime < 10000) {
-            val loadedAd = Space7cAd.CONNECT.getAd7cWrap().getLoadedAd()
+            val loadedAd = Space7cAd.CONNECT.getAd7cWrap().ad
             if (loadedAd != null) {
                 withContext(Dispatchers.Main) {
                     viewModel.onStopCallback()

@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,10 +8,9 @@ import app.ads.AdManager
 import app.ads.EmptyCallback
 import app.binding.MainLayoutBinding
 import app.coroutines.Delays
-import app.nativead.ResultLoader
 import com.circuit.booster.secure.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.i00
+import com.google.android.gms.ads.nativead.NativeAd
 import com.zalrevio.circuit.MainActivity
 import com.zalrevio.circuit.ad7c.Space7cAd
 
@@ -21,12 +21,12 @@ internal suspend fun MainActivity.LoadNativeAdCoroutine() {
     Delays.delay(200L)
 
     val adManager = AdManager.instance
-    val nativeAd: ResultLoader
+    val nativeAd: NativeAd
     // Poll for a cached ad for as long as the activity stays resumed
     while (true) {
         // Leaving once the activity is no longer resumed is the only exit besides finding a cached
         // ad.
-        if (!resumed) return
+        if (!c7cRes) return
         val cached = adManager.takeCachedAd(Space7cAd.HOME7C)
         if (cached != null) {
             nativeAd = cached
@@ -36,9 +36,27 @@ internal suspend fun MainActivity.LoadNativeAdCoroutine() {
     }
 
     // Dispose any previous ad before holding the new one, so only one ad is kept at a time.
-    pendingCancel?.safeDispose()
+    pendingCancel?.destroy()
     pendingCancel = nativeAd
 
+    val adView = inflateNativeAdView(nativeAd)
+
+    val homeBinding = (binding as MainLayoutBinding).homeLayout
+    homeBinding.card.apply {
+        // Clear the card first so it only ever holds one ad view.
+        removeAllViews()
+        addView(adView)
+    }
+
+    // Load the next ad now so a later call finds one cached.
+    adManager.preloadAd(Space7cAd.HOME7C, EmptyCallback.instance)
+}
+
+/**
+ * Inflates home_layout_ad and fills its asset views from the ad; the home card and the result
+ * screen both show a native ad this way.
+ */
+internal fun Activity.inflateNativeAdView(nativeAd: NativeAd): NativeAdView {
     val adView = layoutInflater.inflate(R.layout.home_layout_ad, null) as NativeAdView
     adView.apply {
         mediaView = findViewById(R.id.ad_media)
@@ -65,20 +83,11 @@ internal suspend fun MainActivity.LoadNativeAdCoroutine() {
         if (nativeAd.getIcon() == null) {
             iconView.visibility = View.INVISIBLE
         } else {
-            (iconView as ImageView).setImageDrawable((nativeAd.getIcon() as i00).b)
+            (iconView as ImageView).setImageDrawable(nativeAd.getIcon()?.getDrawable())
             iconView.visibility = View.VISIBLE
         }
         // Bind the ad only after every asset view is assigned and filled.
         setNativeAd(nativeAd)
     }
-
-    val homeBinding = (binding as MainLayoutBinding).homeLayout
-    homeBinding.card.apply {
-        // Clear the card first so it only ever holds one ad view.
-        removeAllViews()
-        addView(adView)
-    }
-
-    // Load the next ad now so a later call finds one cached.
-    adManager.preloadAd(Space7cAd.HOME7C, EmptyCallback.instance)
+    return adView
 }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.circuit.booster.secure.R
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.Profile
@@ -10,17 +11,44 @@ import com.github.shadowsocks.preference.DataStore
 import com.zalrevio.circuit.App7C
 import com.zalrevio.circuit.be7can.Ser7CBean
 import com.zalrevio.circuit.getCon
-import com.zalrevio.circuit.ser7CName
+import com.zalrevio.circuit.getSer7CName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel : ViewModel() {
-    val ipData = MutableLiveData(ser7CName)
+    val ipData = MutableLiveData(getSer7CName())
     val connectionData = MutableLiveData(getCon())
     val timeData = MutableLiveData("00:00:00")
     var connectionState = BaseService.State.Idle
     var onStopCallback: () -> Unit = {}
+    /**
+     * The running transition's wait for the connect ad; MainActivity cancels it in onStop.
+     */
+    var job: Job? = null
+    private var ticker: Job? = null
+
+    /**
+     * Records the engine's new state and starts what it needs: a transition (Connecting or
+     * Stopping) waits for the connect ad through LoadFinishCheck, Connected runs the uptime ticker.
+     */
+    fun handleState(state: BaseService.State) {
+        connectionState = state
+        when (state) {
+            BaseService.State.Connecting, BaseService.State.Stopping -> {
+                job?.cancel()
+                job = viewModelScope.launch { LoadFinishCheck(System.currentTimeMillis(), this@MainViewModel).checkIsLoadFinish() }
+            }
+
+            BaseService.State.Connected -> {
+                ticker?.cancel()
+                ticker = viewModelScope.launch { UptimeTicker(this@MainViewModel).stateChange() }
+            }
+
+            else -> {}
+        }
+    }
     /**
      * time is in seconds, e.g. 3725 gives 01:02:05. Hours do not wrap, so 90000 gives 25:00:00.
      */

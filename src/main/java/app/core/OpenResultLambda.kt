@@ -2,7 +2,7 @@ package app.core
 
 import app.ads.AdManager
 import app.ads.EmptyCallback
-import app.navigation.launchActivity
+import utils.openActivity
 import com.zalrevio.circuit.App7C
 import com.zalrevio.circuit.MainActivity
 import com.zalrevio.circuit.activity7c.Result7cActivity
@@ -17,7 +17,7 @@ internal class OpenResultLambda(
         if (App7C.initialized) {
             // Start loading the CONNECT ad before opening the result screen.
             AdManager.instance.preloadAd(Space7cAd.CONNECT, EmptyCallback.instance)
-            launchActivity(activity, Result7cActivity::class.java)
+            activity.openActivity(Result7cActivity::class.java)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import app.net.PingTask
-import app.util.Delays
+import app.coroutines.Delays
 import com.zalrevio.circuit.be7can.Ser7CBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,18 +15,18 @@ class ProfileSelect(private val viewModel: MainViewModel, private val startTime:
     suspend fun selectedProfile() {
         // Any other value is matched against display names; no match leaves the profile unchanged.
         if (viewModel.ipData.value == "Fast Server") {
-            val cityList = ServerRepository.getFastCityBean()?.c7c_f ?: ServerRepository.getFastCityLazy().value.c7c_f
+            val cityList = ServerConfig.fastCityBean?.c7c_f ?: ServerConfig.fastCityLazy.c7c_f
             val fastServerList = mutableListOf<Ser7CBean>()
             for (city in cityList) {
-                for (serverBean in ServerRepository.instance.getServerList()) {
+                for (serverBean in ServerConfig.serverList) {
                     if (city == serverBean.c7c_ci) {
                         fastServerList.add(serverBean)
                     }
                 }
             }
             // Falls back to the first listed server when none sits in a fast city.
-            if (fastServerList.size == 0 && ServerRepository.instance.getServerList().size > 0) {
-                fastServerList.add(ServerRepository.instance.getServerList()[0])
+            if (fastServerList.size == 0 && ServerConfig.serverList.size > 0) {
+                fastServerList.add(ServerConfig.serverList[0])
             }
             // Ping every candidate in parallel; results are collected in finalList.
             val finalList = mutableListOf<Ser7CBean>()
@@ -77,7 +77,7 @@ class ProfileSelect(private val viewModel: MainViewModel, private val startTime:
             }
             viewModel.switchProfile(resultProfile)
         } else {
-            ServerRepository.instance.getServerList().find {
+            ServerConfig.serverList.find {
                 it.show7CName == viewModel.ipData.value
             }?.let {
                 viewModel.switchProfile(it)

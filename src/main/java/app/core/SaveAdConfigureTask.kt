@@ -2,8 +2,8 @@ package app.core
 
 import androidx.datastore.preferences.core.edit
 import com.zalrevio.circuit.adConfigureKey
-import com.zalrevio.circuit.app
-import com.zalrevio.circuit.dataStore2
+import com.zalrevio.circuit.dataStore
+import com.zalrevio.circuit.getApp
 
 /**
  * Writes the raw string under adConfigureKey, replacing any earlier value. It must run inside a
@@ -11,7 +11,7 @@ import com.zalrevio.circuit.dataStore2
  */
 class SaveAdConfigureTask(private val adConfigure:String){
     suspend fun save() {
-        app.dataStore2.edit {
+        getApp().dataStore.edit {
             it[adConfigureKey] = adConfigure
         }
     }

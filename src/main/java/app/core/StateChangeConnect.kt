@@ -3,6 +3,7 @@ package app.core
 import app.ads.AdManager
 import app.ads.EmptyCallback
 import app.vpn.VpnController
+import com.zalrevio.circuit.App7C
 import com.zalrevio.circuit.ad7c.Space7cAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class StateChangeConnect(private val viewModel: MainViewModel) {
             ProfileSelect(viewModel, startTime).selectedProfile()
         }
         // Records when the flow began, not when selection finished.
-        viewModel.updateTime(startTime)
-        VpnController.instance.stop()
+        App7C.app.lastUpdateTime = startTime
+        VpnController.instance.start()
     }
 }

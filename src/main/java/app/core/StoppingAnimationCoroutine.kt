@@ -12,7 +12,7 @@ internal suspend fun MainActivity.StoppingAnimationCoroutine(
     // Winds progress back 0.01 per tick until the timeout passes or the state leaves Stopping.
     while (System.currentTimeMillis() - startTime < timeoutMillis) {
         home.lottieAnimation.progress -= 0.01f
-        Delays.delay(pollIntervalMillis)
+        Delays.delay(tickMillis)
         if (state != BaseService.State.Stopping) break
     }
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import app.util.Delays
+import app.coroutines.Delays
 import com.zalrevio.circuit.App7C
 
 class UptimeTicker(private val viewModel: MainViewModel) {
@@ -9,7 +9,7 @@ class UptimeTicker(private val viewModel: MainViewModel) {
         // Counting from lastUpdateTime lets a restarted ticker resume the running total instead of
         // zero.
         var time = (System.currentTimeMillis() - App7C.app.lastUpdateTime) / 1000
-        while (App7C.app.debugEnabled) {
+        while (App7C.app.isConnected) {
             // Example: 3725 s shows as 01:02:05.
             var hours = String.format("%02d", time / 3600)
             var minutes = String.format("%02d", (time % 3600) / 60)

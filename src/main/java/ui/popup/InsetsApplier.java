@@ -1,13 +1,13 @@
 package ui.popup;
 
-import android.os.Build;
 import android.view.View;
 
-import m0.d0_2;
-import m0.p0_2;
-import m0.t_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class InsetsApplier implements t_2 {
+public class InsetsApplier implements OnApplyWindowInsetsListener {
 
    public final PopupHost host;
 
@@ -16,33 +16,26 @@ public class InsetsApplier implements t_2 {
    }
 
    @Override
-   public p0_2 a(View view, p0_2 insets) {
-      int top = insets.e();
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      int top = insets.getSystemWindowInsetTop();
       // The host may replace the top inset. The left, right and bottom values are never changed
       // here.
       int newTop = host.adjustTopInset(insets, null);
       // Rebuild the insets only when the host changed the top inset
       if(top != newTop) {
-         int left = insets.c();
-         int right = insets.d();
-         int bottom = insets.b();
-         p0_2.e_2 builder;
-         // The builder is chosen by API level: 30 and up, then 29, then older levels.
-         if(Build.VERSION.SDK_INT >= 30) {
-            builder = new p0_2.d_2(insets);
-         } else if(Build.VERSION.SDK_INT >= 29) {
-            builder = new p0_2.c_2(insets);
-         } else {
-            builder = new p0_2.b_2(insets);
-         }
+         int left = insets.getSystemWindowInsetLeft();
+         int right = insets.getSystemWindowInsetRight();
+         int bottom = insets.getSystemWindowInsetBottom();
+         // The builder picks its implementation by API level itself.
+         WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
 
          // Example: a top of 24 adjusted to 0 gives insets of (left, 0, right, bottom), with the
          // other three copied from the input.
-         d0.b_2 newInsets = d0.b_2.b(left, newTop, right, bottom);
-         builder.d(newInsets);
-         insets = builder.b();
+         Insets newInsets = Insets.of(left, newTop, right, bottom);
+         builder.setSystemWindowInsets(newInsets);
+         insets = builder.build();
       }
 
-      return d0_2.k(view, insets);
+      return ViewCompat.onApplyWindowInsets(view, insets);
    }
 }

@@ -2,17 +2,14 @@ package ui.popup;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import m0.d0_2;
-import m0.j0_2;
-import m0.l0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Handles the end of the fade the same way as PopupShowRunnable. On start, it also passes the
- * parent to d0_2 when that parent is a View.
+ * parent a new pass of window insets when that parent is a View.
  */
-public class PopupAnimationListener extends l0_2 {
+public class PopupAnimationListener extends ViewPropertyAnimatorListenerAdapter {
 
    public final PopupHost host;
 
@@ -21,21 +18,20 @@ public class PopupAnimationListener extends l0_2 {
    }
 
    @Override
-   public void b(View view) {
+   public void onAnimationEnd(View view) {
       this.host.popupView.setAlpha(1.0F);
       // fadeAnimator must still be set when this end callback fires, since it is dereferenced
       // here.
-      this.host.fadeAnimator.d(null);
+      this.host.fadeAnimator.setListener(null);
       this.host.fadeAnimator = null;
    }
 
    @Override
-   public void c(View view) {
+   public void onAnimationStart(View view) {
       this.host.popupView.setVisibility(0);
       if(this.host.popupView.getParent() instanceof View) {
          View parent = (View)this.host.popupView.getParent();
-         WeakHashMap<View, j0_2> animatorMap = d0_2.a;
-         d0_2.h_2.c(parent);
+         ViewCompat.requestApplyInsets(parent);
       }
    }
 }

@@ -2,9 +2,9 @@ package ui.popup;
 
 import android.view.View;
 
-import m0.d0_2;
-import m0.j0_2;
-import m0.l0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 public class PopupShowRunnable implements Runnable {
 
@@ -24,30 +24,27 @@ public class PopupShowRunnable implements Runnable {
          // Fade the popup view in from fully transparent
          this.host.popupView.setAlpha(0.0F);
          PopupHost animatedHost = this.host;
-         j0_2 animator = d0_2.b(animatedHost.popupView);
-         animator.a(1.0F);
+         ViewPropertyAnimatorCompat animator = ViewCompat.animate(animatedHost.popupView);
+         animator.alpha(1.0F);
          animatedHost.fadeAnimator = animator;
          animator = this.host.fadeAnimator;
          // On end, the view is pinned at full opacity and the stored animator is cleared. On
          // start, the view is made visible.
-         l0_2 listener = new l0_2() {
+         ViewPropertyAnimatorListenerAdapter listener = new ViewPropertyAnimatorListenerAdapter() {
             @Override
-            public void b(View view) {
+            public void onAnimationEnd(View view) {
                PopupShowRunnable.this.host.popupView.setAlpha(1.0F);
-               PopupShowRunnable.this.host.fadeAnimator.d(null);
+               PopupShowRunnable.this.host.fadeAnimator.setListener(null);
                PopupShowRunnable.this.host.fadeAnimator = null;
             }
             @Override
-            public void c(View view) {
+            public void onAnimationStart(View view) {
                PopupShowRunnable.this.host.popupView.setVisibility(0);
             }
          };
-         View animatedView = animator.a.get();
          // The listener is attached only while the animated view is still reachable. Otherwise no
          // callbacks run.
-         if(animatedView != null) {
-            animator.e(animatedView, listener);
-         }
+         animator.setListener(listener);
       } else {
          // Without animation, the popup appears fully opaque and visible at once.
          this.host.popupView.setAlpha(1.0F);

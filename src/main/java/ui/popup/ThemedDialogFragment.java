@@ -3,16 +3,18 @@ package ui.popup;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class ThemedDialogFragment extends androidx.fragment.app.l_2 {
+import androidx.appcompat.app.AppCompatDialog;
+
+public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
    @Override
-   public Dialog p0(Bundle savedInstanceState) {
-      return new ThemedDialog(this.k(), this.q0);
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      return new AppCompatDialog(this.getContext(), this.getTheme());
    }
 
    @Override
-   public void r0(Dialog dialog, int style) {
-      if(dialog instanceof ThemedDialog) {
-         ThemedDialog themedDialog = (ThemedDialog)dialog;
+   public void setupDialog(Dialog dialog, int style) {
+      if(dialog instanceof AppCompatDialog) {
+         AppCompatDialog themedDialog = (AppCompatDialog)dialog;
          if(style != 1 && style != 2) {
             if(style != 3) {
                return;
@@ -24,7 +26,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.l_2 {
          themedDialog.getDelegate().requestWindowFeature(1);
       } else {
          // Dialogs of other types keep the default handling.
-         super.r0(dialog, style);
+         super.setupDialog(dialog, style);
       }
 
    }

@@ -34,7 +34,7 @@ val limitAreaKey: Preferences.Key<Boolean> = booleanPreferencesKey("isLimitArea"
 /**
  * Resolved on first use, not when this file loads.
  */
-private val app7C: App7C by lazy { App7C.getInstance() }
+private val app7C: App7C by lazy { App7C.app }
 val installReferrerKey: Preferences.Key<String> = stringPreferencesKey("installReferrer")
 private val planTypeKey: Preferences.Key<String> = stringPreferencesKey("planType")
 val planBRateKey: Preferences.Key<Int> = intPreferencesKey("planBRate")

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.circuit.booster.secure.R;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Maps layout resource ids to generated binding classes, pairing each layout with its binding by
  * the root view's exact tag string.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CONNECTPAGE = 1;
 
@@ -61,14 +61,14 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means layoutId was never registered, so unknown layouts skip the tag checks and return
     // null.
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty arrays return null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -149,6 +149,35 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * The layout id for a root tag such as "layout/activity_main_0", or 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/ac_7c_select_server_0": return R.layout.ac_7c_select_server;
+      case "layout/activity_7c_result_layout_0": return R.layout.activity_7c_result_layout;
+      case "layout/activity_main_0": return R.layout.activity_main;
+      case "layout/home_7c_layout_0": return R.layout.home_7c_layout;
+      case "layout/item_7c_server_0": return R.layout.item_7c_server;
+      case "layout/setting_7clayout_0": return R.layout.setting_7clayout;
+      case "layout/splash7c_activity_0": return R.layout.splash7c_activity;
+      case "layout/web_7cactivity_0": return R.layout.web_7cactivity;
+    }
+    return 0;
+  }
+
+  /**
+   * The layouts bind no variables, so this module defines no BR ids.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

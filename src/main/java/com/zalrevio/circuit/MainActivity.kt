@@ -28,7 +28,7 @@ import core.LauncherCallback
 import app.core.LoadNativeAdCoroutine
 import core.MainClickListener
 import core.MainObserver
-import core.MainViewModel
+import app.core.MainViewModel
 import app.core.OpenResultLambda
 import core.PolicyDialogClickListener
 import app.core.ResultClickListener
@@ -36,8 +36,8 @@ import app.core.StoppingAnimationCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import loader.ResultLoader
-import navigation.ActivityNavigator
+import com.google.android.gms.ads.nativead.NativeAd
+import utils.openActivity
 import kotlin.random.Random
 
 class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
@@ -79,7 +79,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
         connectionController.connection.connect(connectionController.activity, connectionController)
     }
 
-    var pendingCancel: ResultLoader? = null
+    var pendingCancel: NativeAd? = null
 
     /**
      * Assigns an A/B plan once and reuses it from ABToggle.curType on later calls, such as
@@ -99,7 +99,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
             plan = ABToggle.curType
         } else {
             // Roughly `ratio` percent of users are put on plan "b"
-            val ratio = getIntValue(planRatioKey) ?: 80
+            val ratio = getData(planBRateKey) ?: 80
             val currentTimeMillis = System.currentTimeMillis()
             val random = Random(currentTimeMillis).nextInt(1, 100)
             plan = if (ratio >= random && ABToggle.isPlanEnabled()) "b" else "a"
@@ -120,7 +120,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
      * restricted.
      */
     fun showPolicyDialog() {
-        if (AreaLimitHelper.isRestricted) {
+        if (AreaLimitHelper.limited) {
             AlertDialog.Builder(this).setCancelable(false)
                 .setMessage("Due to the policy reason , this service is not available in your country")
                 .setPositiveButton("Confirm", PolicyDialogClickListener).create().show()
@@ -130,8 +130,8 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
     override fun onResume() {
         super.onResume()
         // Reloads the native ad when no loader is held, or when a refresh was requested.
-        if (pendingCancel == null || app.refreshNativeAd) {
-            lifecycleScope.launch { LoadNativeAdCoroutine(this@MainActivity) }
+        if (pendingCancel == null || getApp().refreshNativeAd) {
+            lifecycleScope.launch { LoadNativeAdCoroutine() }
         }
         showPolicyDialog()
     }
@@ -187,7 +187,6 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
                 this@MainActivity.lifecycleScope.launch {
                     ConnectingAnimationCoroutine(
                         currentTimeMillis,
-                        this@MainActivity,
                         mBinding.homeLayout
                     )
                 }
@@ -208,14 +207,14 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
                     }
 
                     filteredList.forEach {
-                        it.ad7cWrap.cachedAd = null
+                        it.ad7cWrap.ad = null
                         AdManager.preloadAd(it) {}
                     }
 
                     EventLogger.log("circuit_vt")
                     // Skips navigation when the connect ad already opened the result screen.
                     if (!resultShown) {
-                        ActivityNavigator.start(this, Result7cActivity::class.java)
+                        openActivity(Result7cActivity::class.java)
                     }
                 }
                 mBinding.homeLayout.lottieAnimation.progress = 1f
@@ -230,7 +229,6 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
                 this@MainActivity.lifecycleScope.launch {
                     StoppingAnimationCoroutine(
                         currentTimeMillis,
-                        this@MainActivity,
                         mBinding.homeLayout
                     )
                 }
@@ -239,7 +237,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
 
             BaseService.State.Stopped -> {
                 if (!resultShown && state == BaseService.State.Stopping) {
-                    ActivityNavigator.start(this, Result7cActivity::class.java)
+                    openActivity(Result7cActivity::class.java)
                 }
                 // Reaching Stopped straight from Connecting means the connection attempt failed.
                 if (state == BaseService.State.Connecting) {

@@ -1,7 +1,12 @@
 package com.zalrevio.circuit.activity7c;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.core.ResultClickListener;
 import app.binding.StatusCardBinding;
@@ -18,7 +23,7 @@ import com.zalrevio.circuit.base7c.Base7cActivity;
 public final class Result7cActivity extends Base7cActivity<StatusCardBinding> {
     public static final int DEFAULT_STATE = 0;
 
-    public u5.a_2 resultLoader;
+    public NativeAd resultLoader;
 
     public Result7cActivity() {
         super(R.layout.activity_7c_result_layout);
@@ -29,7 +34,7 @@ public final class Result7cActivity extends Base7cActivity<StatusCardBinding> {
         super.onResume();
         // Load only once; the coroutine stores the result in resultLoader
         if (this.resultLoader == null) {
-            k0_2.b(o_2.b(this), null, null, new LoadResultCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultCoroutine(this));
         }
     }
 

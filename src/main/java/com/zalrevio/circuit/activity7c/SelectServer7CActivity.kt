@@ -11,7 +11,8 @@ import ui.ServerClickListener
 import com.circuit.booster.secure.R
 import com.zalrevio.circuit.ad7c.Space7cAd
 import com.zalrevio.circuit.base7c.Base7cActivity
-import com.zalrevio.circuit.ser7CName
+import com.zalrevio.circuit.App7C
+import com.zalrevio.circuit.getSer7CName
 
 class SelectServer7CActivity : Base7cActivity<ConnectPageBinding>(R.layout.ac_7c_select_server) {
 
@@ -22,7 +23,7 @@ class SelectServer7CActivity : Base7cActivity<ConnectPageBinding>(R.layout.ac_7c
     }
 
     private val serverList by lazy {
-        ser7CName
+        getSer7CName()
     }
 
     private lateinit var mAdapter7CSer: ServerAdapter
@@ -31,7 +32,7 @@ class SelectServer7CActivity : Base7cActivity<ConnectPageBinding>(R.layout.ac_7c
         mAdapter7CSer = ServerAdapter().apply {
             onBind = {
                 // Picking the server that is already connected keeps the card hidden
-                if (connectionStatus.connected && it.name == serverList) {
+                if (App7C.app.isConnected && it.name == serverList) {
                 } else {
                     binding.card.visibility = View.VISIBLE
                 }
@@ -42,7 +43,7 @@ class SelectServer7CActivity : Base7cActivity<ConnectPageBinding>(R.layout.ac_7c
         binding.card.setOnClickListener(ServerClickListener(this, 1))
         // The card starts visible only while disconnected. onBind can later make it visible but
         // never hides it.
-        binding.card.visibility = if (!connectionStatus.connected) {
+        binding.card.visibility = if (!App7C.app.isConnected) {
             View.VISIBLE
         } else {
             View.GONE

@@ -15,7 +15,7 @@ import com.zalrevio.circuit.base7c.Base7cActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.isConnected
-import util.start
+import utils.openActivity
 
 class Splash7cActivity : Base7cActivity<ProgressBinding>(R.layout.splash7c_activity) {
 
@@ -61,7 +61,7 @@ class Splash7cActivity : Base7cActivity<ProgressBinding>(R.layout.splash7c_activ
 
                 // Poll once a second for up to 10 s until the open ad can be shown
                 while (System.currentTimeMillis() - startTime < 10000) {
-                    if (resumed) {
+                    if (c7cRes) {
                         // showAd returns true once the ad is shown. Navigation then waits for its
                         // callback plus 200 ms, and return@launch skips the fallback below.
                         if (AdManager.instance.showAd(
@@ -97,10 +97,10 @@ class Splash7cActivity : Base7cActivity<ProgressBinding>(R.layout.splash7c_activ
         }
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         // MainActivity is started only once App7C is initialized, but the splash always finishes.
         if (App7C.initialized) {
-            this.start(MainActivity::class.java)
+            this.openActivity(MainActivity::class.java)
         }
         finish()
     }

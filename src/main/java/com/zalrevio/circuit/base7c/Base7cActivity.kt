@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import com.zalrevio.circuit.App7C
 
 abstract class Base7cActivity<db : ViewDataBinding>(private val c7cLayoutId: Int) : AppCompatActivity() {
 
     lateinit var c7cBinding: db
-    private val c7cApp by lazy { App7C.getApp() }
+    private val c7cApp by lazy { App7C.app }
     var c7cRes = false
 
     abstract fun initData()
@@ -27,7 +28,7 @@ abstract class Base7cActivity<db : ViewDataBinding>(private val c7cLayoutId: Int
         metrics.densityDpi = (160 * targetDensity).toInt()
         c7cBinding = DataBindingUtil.setContentView(this, c7cLayoutId)
         // Lets LiveData bound in the layout refresh views.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         initData()
         initView()
         // 1 means portrait.
@@ -45,7 +46,11 @@ abstract class Base7cActivity<db : ViewDataBinding>(private val c7cLayoutId: Int
         c7cRes = true
     }
 
-    fun getBinding() = c7cBinding
+    val binding: db get() = c7cBinding
+    val mBinding: db get() = c7cBinding
+
+    /** True while the activity is visible, from onStart to onStop. */
+    val isForeground: Boolean get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
     fun getApp(): App7C = c7cApp
 

@@ -1,0 +1,55 @@
+package com.zalrevio.circuit
+
+import android.app.Activity
+import android.os.Looper
+import com.google.android.gms.ads.AdActivity
+import com.zalrevio.circuit.activity7c.Splash7cActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Drives the app as a user does under Robolectric, which records a started screen without
+ * opening it: next() opens the screen that an activity started last.
+ */
+object AppDriver {
+    /** Runs the main thread for the given time, letting background work finish in between. */
+    fun idle(millis: Long = 300) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
+            Thread.sleep(10)
+            left -= 100
+        }
+    }
+
+    /** Waits up to 15 s of main-thread time for [from] to start a screen, and opens it. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): ActivityController<T> {
+        var intent = shadowOf(from).nextStartedActivity
+        var waited = 0
+        while (intent == null && waited < 15000) {
+            idle(100)
+            waited += 100
+            intent = shadowOf(from).nextStartedActivity
+        }
+        assertEquals("screen started by $from", type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The launcher's path: the splash, its open ad (closed at once), then the main screen. */
+    fun startApp(show: (String) -> Unit = {}): ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(Splash7cActivity::class.java).setup()
+        show("Splash: progress ${splash.get().c7cBinding.progressBar.progress}%")
+        val ad = next(splash.get(), AdActivity::class.java)
+        show("Open ad shown; closing it")
+        ad.get().finish()
+        ad.pause().stop().destroy()
+        return next(splash.get(), MainActivity::class.java)
+    }
+
+    fun describe(main: MainActivity): String = with(main.mBinding.homeLayout) {
+        "Main: server ${tvName.text}, status ${tvStatus.text}, time ${tvTime.text}"
+    }
+}
