@@ -2,6 +2,7 @@ package com.zalrevio.circuit
 
 import android.app.Activity
 import android.os.Looper
+import analytics.ABToggle
 import com.google.android.gms.ads.AdActivity
 import com.zalrevio.circuit.activity7c.Splash7cActivity
 import org.junit.Assert.assertEquals
@@ -36,6 +37,20 @@ object AppDriver {
         }
         assertEquals("screen started by $from", type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** MainActivity as the app opens it, on plan a so that no permission request comes by itself. */
+    fun mainScreen(): ActivityController<MainActivity> {
+        ABToggle.curType = "a"
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Taps the connect button and grants the VPN permission that it asks for. */
+    fun tapConnect(main: MainActivity) {
+        main.mBinding.homeLayout.lottieAnimation.performClick()
+        shadowOf(main).nextStartedActivity
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
     }
 
     /** The launcher's path: the splash, its open ad (closed at once), then the main screen. */
