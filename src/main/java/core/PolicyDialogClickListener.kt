@@ -1,6 +1,8 @@
 package core
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.DialogInterface
 
 /**
@@ -9,6 +11,10 @@ import android.content.DialogInterface
  */
 object PolicyDialogClickListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        (dialog as? Dialog)?.ownerActivity?.finish()
+        var context = (dialog as Dialog).context
+        while (context !is Activity && context is ContextWrapper) {
+            context = context.baseContext
+        }
+        (context as? Activity)?.finish()
     }
 }
