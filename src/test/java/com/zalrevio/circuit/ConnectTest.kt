@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdActivity
 import com.zalrevio.circuit.activity7c.Result7cActivity
 import com.zalrevio.circuit.ad7c.Space7cAd
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +55,19 @@ class ConnectTest {
         ad.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         AppDriver.next(main, Result7cActivity::class.java)
+    }
+
+    @Test
+    fun leavingMidTransitionRollsTheUiBackAndBackWaitsMeanwhile() {
+        val screen = AppDriver.mainScreen()
+        val main = screen.get()
+        main.updateState(BaseService.State.Connecting)
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+
+        screen.pause().stop()
+        assertEquals(BaseService.State.Stopped, main.state)
+        assertEquals("Connect", main.mBinding.homeLayout.tvStatus.text.toString())
+        assertTrue(main.connectionViewModel.job!!.isCancelled)
     }
 }
