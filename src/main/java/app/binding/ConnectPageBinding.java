@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the connect page views that other code reaches through fields.
  */
-public abstract class ConnectPageBinding extends ViewDataBinding {
+public abstract class ConnectPageBinding extends VariableFreeBinding {
 
     public final CardView card;
     public final AppCompatImageView ivBack;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of the settings layout that the main layout includes. Only the three text views are kept.
  */
-public abstract class ContactBinding extends ViewDataBinding {
+public abstract class ContactBinding extends VariableFreeBinding {
 
     public final TextView tvContact;
     public final TextView tvPrivacy;

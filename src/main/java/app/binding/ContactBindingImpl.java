@@ -75,20 +75,4 @@ public class ContactBindingImpl extends ContactBinding {
         }
         requestRebind();
     }
-
-    /**
-     * The layout declares no variables, so none is set.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    /**
-     * No observable field is bound, so no change needs a rebind.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

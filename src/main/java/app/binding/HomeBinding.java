@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds the home screen views that other code reaches through fields.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class HomeBinding extends VariableFreeBinding {
 
     public final CardView card;
     public final ConstraintLayout home;

@@ -10,7 +10,7 @@ import com.zalrevio.circuit.wight7c.MainSlideMenu7C;
  * The root is a slide menu holding two included layouts, each exposed as its own binding.
  * settingLayout is a ContactBinding.
  */
-public abstract class MainLayoutBinding extends ViewDataBinding {
+public abstract class MainLayoutBinding extends VariableFreeBinding {
 
     public final HomeBinding homeLayout;
     public final MainSlideMenu7C slideMenu;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only the progress bar is kept as a field.
  */
-public abstract class ProgressBinding extends ViewDataBinding {
+public abstract class ProgressBinding extends VariableFreeBinding {
 
     public final ProgressBar progressBar;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the item views reached through fields. The card is the item's root view.
  */
-public abstract class SelectableItemBinding extends ViewDataBinding {
+public abstract class SelectableItemBinding extends VariableFreeBinding {
 
     public final CardView card;
     public final AppCompatImageView ivChecked;

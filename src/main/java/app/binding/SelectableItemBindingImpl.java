@@ -74,20 +74,4 @@ public class SelectableItemBindingImpl extends SelectableItemBinding {
         // The flag is set first, and requestRebind() is then called outside the lock.
         requestRebind();
     }
-
-    /**
-     * The layout declares no variables, so none is set.
-     */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    /**
-     * No observable field is bound, so no change needs a rebind.
-     */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the status card views that other code reaches through fields.
  */
-public abstract class StatusCardBinding extends ViewDataBinding {
+public abstract class StatusCardBinding extends VariableFreeBinding {
 
     public final CardView card;
     public final AppCompatImageView ivBack;

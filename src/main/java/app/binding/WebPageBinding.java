@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only the back button and the web view as fields.
  */
-public abstract class WebPageBinding extends ViewDataBinding {
+public abstract class WebPageBinding extends VariableFreeBinding {
 
     public final AppCompatImageView ivBack;
     public final WebView webView;
