@@ -1,11 +1,13 @@
 package com.zalrevio.circuit
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import analytics.ABToggle
 import com.google.android.gms.ads.AdActivity
 import com.zalrevio.circuit.activity7c.Splash7cActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,16 +28,26 @@ object AppDriver {
         }
     }
 
-    /** Waits up to 15 s of main-thread time for [from] to start a screen, and opens it. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): ActivityController<T> {
-        var intent = shadowOf(from).nextStartedActivity
-        var waited = 0
-        while (intent == null && waited < 15000) {
+    /**
+     * Runs the main thread 100 ms at a time until [done], giving background threads real time in
+     * between; fails after 10 s of real time.
+     */
+    fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
             idle(100)
-            waited += 100
-            intent = shadowOf(from).nextStartedActivity
         }
-        assertEquals("screen started by $from", type.name, intent?.component?.className)
+    }
+
+    /** Waits for [from] to start a screen, and opens it. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        idleUntil("a screen started by $from") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        assertEquals(type.name, intent!!.component?.className)
         return Robolectric.buildActivity(type, intent).setup()
     }
 

@@ -46,16 +46,17 @@ class AppStateTest {
     private fun networkChangeAnswered(countryCode: String) {
         server.enqueue(MockResponse().setBody("""{"ip": "192.0.2.1", "country_code": "$countryCode"}"""))
         App7C.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        AppDriver.idle()
-        server.takeRequest()
-        AppDriver.idle(500)
+        // once it has read a country, the lookup stops listening
+        AppDriver.idleUntil("the lookup") {
+            shadowOf(App7C.app).registeredReceivers.none { it.broadcastReceiver is NetworkBroadcast }
+        }
     }
 
     @Test
     fun restrictedCountryGetsThePolicyDialogAndConfirmCloses() {
         networkChangeAnswered("CN")
         assertTrue(AreaLimitHelper.limited)
-        assertEquals(true, runBlocking { App7C.app.dataStore.data.first()[limitAreaKey] })
+        AppDriver.idleUntil("the stored restriction") { runBlocking { App7C.app.dataStore.data.first()[limitAreaKey] } == true }
 
         val main = AppDriver.mainScreen().get()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()

@@ -41,8 +41,7 @@ class ScreensTest {
         assertEquals("United States - Denver", home.tvName.text.toString())
         assertEquals(R.drawable.flag_united_states, drawableRes(home.ivNative))
         assertNotNull("asks for the VPN permission to connect", shadowOf(main).nextStartedActivityForResult)
-        AppDriver.idle()
-        assertEquals("United States - Denver", getSer7CName())
+        AppDriver.idleUntil("the saved choice") { getSer7CName() == "United States - Denver" }
         assertEquals("United States", getCon())
     }
 
