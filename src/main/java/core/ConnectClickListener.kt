@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 /**
  * The connect button: when connected it disconnects; when idle or stopped it asks for the VPN
  * permission, and LauncherCallback connects once it is granted. During a transition it does
- * nothing.
+ * nothing. MainActivity hands in its binding too; the button needs only the activity's state.
  */
 class ConnectClickListener(
-    private val binding: MainLayoutBinding,
+    @Suppress("UNUSED_PARAMETER") binding: MainLayoutBinding,
     private val activity: MainActivity
 ) : View.OnClickListener {
 
