@@ -1,5 +1,6 @@
 package ui.popup
 
+import android.view.View
 import android.view.Window
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -39,6 +40,14 @@ class PopupTest {
         assertEquals(0, applied.systemWindowInsetTop)
         assertEquals(8, applied.systemWindowInsetBottom)
         assertEquals(24, view.paddingTop)
+
+        view.visibility = View.INVISIBLE
+        PopupShowRunnable(host).run()
+        host.fadeAnimator!!.setListener(PopupAnimationListener(host))
+        AppDriver.idle(1000)
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals(1f, view.alpha)
+        assertNull(host.fadeAnimator)
     }
 
     @Test
