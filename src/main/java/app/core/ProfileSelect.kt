@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import java.util.Random
+import java.util.concurrent.CopyOnWriteArrayList
 
 class ProfileSelect(private val viewModel: MainViewModel, private val startTime: Long) {
     suspend fun selectedProfile() {
@@ -29,7 +30,7 @@ class ProfileSelect(private val viewModel: MainViewModel, private val startTime:
                 fastServerList.add(ServerConfig.serverList[0])
             }
             // Ping every candidate in parallel; results are collected in finalList.
-            val finalList = mutableListOf<Ser7CBean>()
+            val finalList = CopyOnWriteArrayList<Ser7CBean>()
             val pingJobs = mutableListOf<Job>()
             for (i in 0 until fastServerList.size) {
                 var job = viewModel.viewModelScope.launch(Dispatchers.IO) {
