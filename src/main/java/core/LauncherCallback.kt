@@ -29,8 +29,8 @@ class LauncherCallback<O>(private val activity: MainActivity, private val kind: 
         val chosen = result as ActivityResult
         val data = chosen.data
         if (chosen.resultCode == Activity.RESULT_OK && data != null) {
-            viewModel.ipData.value = data.getStringExtra(ServerClickListener.EXTRA_NAME)
-            viewModel.connectionData.value = data.getStringExtra(ServerClickListener.EXTRA_COUNTRY)
+            viewModel.nameData.value = data.getStringExtra(ServerClickListener.EXTRA_NAME)
+            viewModel.countryData.value = data.getStringExtra(ServerClickListener.EXTRA_COUNTRY)
             activity.permissionLauncher.launch(null)
         }
     }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel : ViewModel() {
-    val ipData = MutableLiveData(getSer7CName())
-    val connectionData = MutableLiveData(getCon())
+    val nameData = MutableLiveData(getSer7CName())
+    val countryData = MutableLiveData(getCon())
     val timeData = MutableLiveData("00:00:00")
     var connectionState = BaseService.State.Idle
     var onStopCallback: () -> Unit = {}

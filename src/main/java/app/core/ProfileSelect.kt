@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ProfileSelect(private val viewModel: MainViewModel, private val startTime: Long) {
     suspend fun selectedProfile() {
         // Any other value is matched against display names; no match leaves the profile unchanged.
-        if (viewModel.ipData.value == "Fast Server") {
+        if (viewModel.nameData.value == "Fast Server") {
             val cityList = ServerConfig.fastCityBean?.c7c_f ?: ServerConfig.fastCityLazy.c7c_f
             val fastServerList = mutableListOf<Ser7CBean>()
             for (city in cityList) {
@@ -79,7 +79,7 @@ class ProfileSelect(private val viewModel: MainViewModel, private val startTime:
             viewModel.switchProfile(resultProfile)
         } else {
             ServerConfig.serverList.find {
-                it.show7CName == viewModel.ipData.value
+                it.show7CName == viewModel.nameData.value
             }?.let {
                 viewModel.switchProfile(it)
             }

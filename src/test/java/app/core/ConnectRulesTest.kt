@@ -28,7 +28,7 @@ class ConnectRulesTest {
         ServerConfig.fastCityBean = Fast7cCityBean(arrayListOf("Denver"))
         ServerConfig.serverListBean = Ser7CListBean(arrayListOf(*servers))
         val viewModel = MainViewModel()
-        viewModel.ipData.value = chosen
+        viewModel.nameData.value = chosen
         runBlocking { ProfileSelect(viewModel, System.currentTimeMillis()).selectedProfile() }
         return ProfileManager.getProfile(DataStore.profileId)!!.host
     }

@@ -59,8 +59,8 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
     var state = BaseService.State.Idle
 
     override fun initView() {
-        connectionViewModel.connectionData.observe(this, MainObserver(this, 0))
-        connectionViewModel.ipData.observe(this, MainObserver(this, 1))
+        connectionViewModel.countryData.observe(this, MainObserver(this, 0))
+        connectionViewModel.nameData.observe(this, MainObserver(this, 1))
         connectionViewModel.timeData.observe(this, MainObserver(this, 2))
 
         // Ad display only happens in the foreground. The return value decides whether updateState
@@ -152,8 +152,8 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
             connectionViewModel.job?.cancel()
 
             if (connectionViewModel.connectionState == BaseService.State.Stopping || connectionViewModel.connectionState == BaseService.State.Connecting) {
-                connectionViewModel.ipData.value = getSer7CName()
-                connectionViewModel.connectionData.value =
+                connectionViewModel.nameData.value = getSer7CName()
+                connectionViewModel.countryData.value =
                     runBlocking { getCon() }
             }
 
