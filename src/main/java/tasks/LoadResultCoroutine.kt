@@ -9,7 +9,7 @@ import com.zalrevio.circuit.ad7c.Space7cAd
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the RESULT7C native ad into the result screen's resultLoader and shows it in its card;
+ * Loads the RESULT7C native ad into the result screen's nativeAd and shows it in its card;
  * it polls while the screen stays resumed.
  */
 class LoadResultCoroutine(private val activity: Result7cActivity) : suspend (CoroutineScope) -> Unit {
@@ -19,7 +19,7 @@ class LoadResultCoroutine(private val activity: Result7cActivity) : suspend (Cor
         while (activity.c7cRes) {
             val nativeAd = AdManager.instance.takeCachedAd(Space7cAd.RESULT7C)
             if (nativeAd != null) {
-                activity.resultLoader = nativeAd
+                activity.nativeAd = nativeAd
                 activity.binding.card.apply {
                     removeAllViews()
                     addView(activity.inflateNativeAdView(nativeAd))

@@ -36,8 +36,8 @@ internal suspend fun MainActivity.LoadNativeAdCoroutine() {
     }
 
     // Dispose any previous ad before holding the new one, so only one ad is kept at a time.
-    pendingCancel?.destroy()
-    pendingCancel = nativeAd
+    this.nativeAd?.destroy()
+    this.nativeAd = nativeAd
 
     val adView = inflateNativeAdView(nativeAd)
 

@@ -93,12 +93,12 @@ class AdsTest {
         val homeAd = main.mBinding.homeLayout.card.getChildAt(0) as NativeAdView
         assertEquals("Ad", homeAd.findViewById<TextView>(R.id.ad_headline)!!.text.toString())
         assertEquals("Unit home-native", homeAd.findViewById<TextView>(R.id.ad_body)!!.text.toString())
-        assertNotNull(main.pendingCancel)
+        assertNotNull(main.nativeAd)
 
         val result = Robolectric.buildActivity(Result7cActivity::class.java).setup().get()
         AppDriver.idle(1000)
         val resultAd = result.binding.card.getChildAt(0) as NativeAdView
         assertEquals("Unit result-native", resultAd.findViewById<TextView>(R.id.ad_body)!!.text.toString())
-        assertNotNull(result.resultLoader)
+        assertNotNull(result.nativeAd)
     }
 }

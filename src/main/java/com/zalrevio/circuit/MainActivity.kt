@@ -79,7 +79,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
         connectionController.connection.connect(connectionController.activity, connectionController)
     }
 
-    var pendingCancel: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     /**
      * Assigns an A/B plan once and reuses it from ABToggle.curType on later calls, such as
@@ -130,7 +130,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
     override fun onResume() {
         super.onResume()
         // Reloads the native ad when no loader is held, or when a refresh was requested.
-        if (pendingCancel == null || getApp().refreshNativeAd) {
+        if (nativeAd == null || getApp().refreshNativeAd) {
             lifecycleScope.launch { LoadNativeAdCoroutine() }
         }
         showPolicyDialog()
@@ -275,8 +275,8 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
     }
 
     override fun onDestroy() {
-        pendingCancel?.destroy()
-        pendingCancel = null
+        nativeAd?.destroy()
+        nativeAd = null
         super.onDestroy()
         // The service connection is released after the activity itself is torn down.
         connectionController.connection.disconnect(connectionController.activity)

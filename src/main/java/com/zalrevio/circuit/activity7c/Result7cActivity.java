@@ -23,7 +23,7 @@ import com.zalrevio.circuit.base7c.Base7cActivity;
 public final class Result7cActivity extends Base7cActivity<StatusCardBinding> {
     public static final int DEFAULT_STATE = 0;
 
-    public NativeAd resultLoader;
+    public NativeAd nativeAd;
 
     public Result7cActivity() {
         super(R.layout.activity_7c_result_layout);
@@ -32,8 +32,8 @@ public final class Result7cActivity extends Base7cActivity<StatusCardBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Load only once; the coroutine stores the result in resultLoader
-        if (this.resultLoader == null) {
+        // Load only once; the coroutine stores the result in nativeAd
+        if (this.nativeAd == null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultCoroutine(this));
         }
     }
