@@ -48,7 +48,7 @@ object AdManager {
         
         val serverConfig = ServerConfig
         // Each space has its own list of configured ad units
-        val c7c_sp = when (space7cAd) {
+        val adUnits = when (space7cAd) {
             
             Space7cAd.OPEN7C -> serverConfig.adcList.c7c_sp
             Space7cAd.HOME7C -> serverConfig.adcList.c7c_m_n
@@ -58,9 +58,9 @@ object AdManager {
             
         }
         
-        c7c_sp.sortWith(AdOrder)
+        adUnits.sortWith(AdOrder)
         
-        val iterator = c7c_sp.iterator()
+        val iterator = adUnits.iterator()
         
         // With no configured units nothing loads and failed is never called.
         if (iterator.hasNext()) {

@@ -40,17 +40,17 @@ object AreaLimitHelper {
             try {
                 val request = Request.Builder().url(geoIpUrl).get().build()
                 val response = OkHttpClient().newCall(request).execute()
-                val erData = response.body?.string() ?: ""
-                Log.i("AreaLimitHelper", "initData: $erData")
+                val body = response.body?.string() ?: ""
+                Log.i("AreaLimitHelper", "initData: $body")
                 // Only a 200 with a non-empty body is used. Other codes, and any network or JSON
                 // error caught below, leave limited unchanged.
                 if (response.code in 200..299) {
                     //判断返回的数据是否有值
                     if (response.code == 200) {
-                        if (erData.isNotEmpty()) {
+                        if (body.isNotEmpty()) {
                             // optString gives an empty string when the key is absent, which
                             // matches no code.
-                            val country = JSONObject(erData).optString("country_code") ?: ""
+                            val country = JSONObject(body).optString("country_code") ?: ""
                             if (countryCodes.contains(country)){
                                 saveData(limitAreaKey, true)
                                 limited=true

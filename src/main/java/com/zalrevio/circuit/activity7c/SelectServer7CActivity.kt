@@ -22,7 +22,7 @@ class SelectServer7CActivity : Base7cActivity<ConnectPageBinding>(R.layout.ac_7c
         AdManager.instance.preloadAd(Space7cAd.BACK, EmptyCallback.instance)
     }
 
-    private val serverList by lazy {
+    private val serverName by lazy {
         getSer7CName()
     }
 
@@ -32,7 +32,7 @@ class SelectServer7CActivity : Base7cActivity<ConnectPageBinding>(R.layout.ac_7c
         mAdapter7CSer = ServerAdapter().apply {
             onBind = {
                 // Picking the server that is already connected keeps the card hidden
-                if (App7C.app.isConnected && it.name == serverList) {
+                if (App7C.app.isConnected && it.name == serverName) {
                 } else {
                     binding.card.visibility = View.VISIBLE
                 }
