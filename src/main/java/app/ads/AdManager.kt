@@ -46,15 +46,14 @@ object AdManager {
             return
         }
         
-        val serverConfig = ServerConfig
         // Each space has its own list of configured ad units
         val adUnits = when (space7cAd) {
             
-            Space7cAd.OPEN7C -> serverConfig.adcList.c7c_sp
-            Space7cAd.HOME7C -> serverConfig.adcList.c7c_m_n
-            Space7cAd.RESULT7C -> serverConfig.adcList.c7c_r_n
-            Space7cAd.CONNECT -> serverConfig.adcList.c7c_m_i
-            Space7cAd.BACK -> serverConfig.adcList.c7c_ser_i
+            Space7cAd.OPEN7C -> ServerConfig.adcList.c7c_sp
+            Space7cAd.HOME7C -> ServerConfig.adcList.c7c_m_n
+            Space7cAd.RESULT7C -> ServerConfig.adcList.c7c_r_n
+            Space7cAd.CONNECT -> ServerConfig.adcList.c7c_m_i
+            Space7cAd.BACK -> ServerConfig.adcList.c7c_ser_i
             
         }
         

@@ -25,9 +25,8 @@ class ActivityCallbacks(val app: App7C) : Application.ActivityLifecycleCallbacks
 
     override fun onActivityStarted(activity: Activity) {
         "onActivityStarted $activity".logE()
-        val bt =backgroundTime
         // Coming back after at least 3 seconds in the background shows the splash screen again
-        if (bt!=-1L&&System.currentTimeMillis()-backgroundTime>=3000) {
+        if (backgroundTime!=-1L&&System.currentTimeMillis()-backgroundTime>=3000) {
             // Cleared before navigating so one return from the background opens the splash only
             // once.
             backgroundTime=-1L

@@ -66,8 +66,7 @@ class MainViewModel : ViewModel() {
      * Only host, port, password and method are overwritten; the profile's other settings are kept.
      */
     fun switchProfile(server: Ser7CBean) {
-        val managedMode = DataStore
-        var profile = ProfileManager.getProfile(managedMode.profileId)
+        var profile = ProfileManager.getProfile(DataStore.profileId)
         if (profile == null) { // Current profile is gone, create a new one and select it
             profile = Profile()
             ProfileManager.createProfile(profile)
@@ -75,7 +74,7 @@ class MainViewModel : ViewModel() {
             // Stores the new id so later profileId lookups find this profile.
             DataStore.publicStore.putLong("profileId", profile.id)
         }
-        "switchProfile: $server  --$profile  --${managedMode.profileId}".logE()
+        "switchProfile: $server  --$profile  --${DataStore.profileId}".logE()
         profile.host = server.c7c_ip
         profile.remotePort = server.c7c_pt
         profile.password = server.c7c_pwd

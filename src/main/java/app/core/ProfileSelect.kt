@@ -58,7 +58,6 @@ class ProfileSelect(private val viewModel: MainViewModel, private val startTime:
                 // ranking.
                 job.cancel()
             }
-            val sizeLog = "size->"+ finalList.size
             if (finalList.size == 0) {
                 // If no ping answered in time, every candidate is kept with whatever delay7C it
                 // already held.

@@ -16,18 +16,15 @@ public class PopupShowRunnable implements Runnable {
 
    @Override
    public void run() {
-      PopupHost popupHost = this.host;
-      popupHost.popupWindow.showAtLocation(popupHost.popupView, 55, 0, 0);
+      this.host.popupWindow.showAtLocation(this.host.popupView, 55, 0, 0);
       // Runs after the window is shown and before any new fade is set up.
       this.host.endFadeAnimation();
       if(this.host.shouldAnimatePopup()) {
          // Fade the popup view in from fully transparent
          this.host.popupView.setAlpha(0.0F);
-         PopupHost animatedHost = this.host;
-         ViewPropertyAnimatorCompat animator = ViewCompat.animate(animatedHost.popupView);
+         ViewPropertyAnimatorCompat animator = ViewCompat.animate(this.host.popupView);
          animator.alpha(1.0F);
-         animatedHost.fadeAnimator = animator;
-         animator = this.host.fadeAnimator;
+         this.host.fadeAnimator = animator;
          // On end, the view is pinned at full opacity and the stored animator is cleared. On
          // start, the view is made visible.
          ViewPropertyAnimatorListenerAdapter listener = new ViewPropertyAnimatorListenerAdapter() {

@@ -100,8 +100,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
         } else {
             // Roughly `ratio` percent of users are put on plan "b"
             val ratio = getData(planBRateKey) ?: 80
-            val currentTimeMillis = System.currentTimeMillis()
-            val random = Random(currentTimeMillis).nextInt(1, 100)
+            val random = Random(System.currentTimeMillis()).nextInt(1, 100)
             plan = if (ratio >= random && ABToggle.isPlanEnabled()) "b" else "a"
             // The analytics property is only set when a plan is freshly drawn, not when a stored
             // one is reused.
@@ -198,9 +197,8 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
                     // After a successful connect, every cached ad except OPEN7C is dropped and
                     // preloaded again.
                     val filteredList = mutableListOf<Space7cAd>()
-                    val sourceList = Space7cAd.values()
 
-                    for (it in sourceList) {
+                    for (it in Space7cAd.values()) {
                         if (it !== Space7cAd.OPEN7C) {
                             filteredList.add(it)
                         }
