@@ -28,7 +28,7 @@ public class PopupAnimationListener extends ViewPropertyAnimatorListenerAdapter 
 
    @Override
    public void onAnimationStart(View view) {
-      this.host.popupView.setVisibility(0);
+      this.host.popupView.setVisibility(View.VISIBLE);
       if(this.host.popupView.getParent() instanceof View) {
          View parent = (View)this.host.popupView.getParent();
          ViewCompat.requestApplyInsets(parent);

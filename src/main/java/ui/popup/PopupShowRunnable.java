@@ -1,5 +1,6 @@
 package ui.popup;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -16,7 +17,7 @@ public class PopupShowRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.host.popupWindow.showAtLocation(this.host.popupView, 55, 0, 0);
+      this.host.popupWindow.showAtLocation(this.host.popupView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
       // Runs after the window is shown and before any new fade is set up.
       this.host.endFadeAnimation();
       if(this.host.shouldAnimatePopup()) {
@@ -36,7 +37,7 @@ public class PopupShowRunnable implements Runnable {
             }
             @Override
             public void onAnimationStart(View view) {
-               PopupShowRunnable.this.host.popupView.setVisibility(0);
+               PopupShowRunnable.this.host.popupView.setVisibility(View.VISIBLE);
             }
          };
          // The listener is attached only while the animated view is still reachable. Otherwise no
@@ -45,7 +46,7 @@ public class PopupShowRunnable implements Runnable {
       } else {
          // Without animation, the popup appears fully opaque and visible at once.
          this.host.popupView.setAlpha(1.0F);
-         this.host.popupView.setVisibility(0);
+         this.host.popupView.setVisibility(View.VISIBLE);
       }
    }
 }

@@ -2,6 +2,8 @@ package ui.popup;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -15,15 +17,15 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
    public void setupDialog(Dialog dialog, int style) {
       if(dialog instanceof AppCompatDialog) {
          AppCompatDialog themedDialog = (AppCompatDialog)dialog;
-         if(style != 1 && style != 2) {
-            if(style != 3) {
+         if(style != STYLE_NO_TITLE && style != STYLE_NO_FRAME) {
+            if(style != STYLE_NO_INPUT) {
                return;
             }
 
-            dialog.getWindow().addFlags(24);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
          }
 
-         themedDialog.getDelegate().requestWindowFeature(1);
+         themedDialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
       } else {
          // Dialogs of other types keep the default handling.
          super.setupDialog(dialog, style);

@@ -1,5 +1,6 @@
 package com.zalrevio.circuit.base7c
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -31,8 +32,7 @@ abstract class Base7cActivity<db : ViewDataBinding>(private val c7cLayoutId: Int
         binding.lifecycleOwner = this
         initData()
         initView()
-        // 1 means portrait.
-        setRequestedOrientation(1)
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
     }
 
     override fun onPause() {
