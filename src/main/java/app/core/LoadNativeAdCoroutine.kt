@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads.AdManager
 import app.ads.EmptyCallback
-import app.binding.MainLayoutBinding
 import app.coroutines.Delays
 import com.circuit.booster.secure.R
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -41,7 +40,7 @@ internal suspend fun MainActivity.LoadNativeAdCoroutine() {
 
     val adView = inflateNativeAdView(nativeAd)
 
-    val homeBinding = (binding as MainLayoutBinding).homeLayout
+    val homeBinding = binding.homeLayout
     homeBinding.card.apply {
         // Clear the card first so it only ever holds one ad view.
         removeAllViews()

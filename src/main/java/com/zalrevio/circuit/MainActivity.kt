@@ -109,7 +109,7 @@ class MainActivity : Base7cActivity<MainLayoutBinding>(R.layout.activity_main) {
         }
 
         // The permission request is skipped when the app is already connected.
-        if (ABToggle.isPlanEnabled() && plan != "a" && plan == "b" && !App7C.app.isConnected) {
+        if (ABToggle.isPlanEnabled() && plan == "b" && !App7C.app.isConnected) {
             actionB()
         }
     }

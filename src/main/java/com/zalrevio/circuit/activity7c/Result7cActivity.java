@@ -55,6 +55,6 @@ public final class Result7cActivity extends Base7cActivity<StatusCardBinding> {
 
     @Override
     public void initData() {
-        ((StatusCardBinding)getBinding()).ivBack.setOnClickListener(new ResultClickListener(this));
+        getBinding().ivBack.setOnClickListener(new ResultClickListener(this));
     }
 }
