@@ -3,6 +3,7 @@ package com.zalrevio.circuit
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.util.Log
 
 class NetworkBroadcast : BroadcastReceiver() {
@@ -16,7 +17,7 @@ class NetworkBroadcast : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         val action = intent?.action
         Log.i("NetworkBroadcast", "NetworkChangeBroadcast action--->$action")
-        if ("android.net.conn.CONNECTIVITY_CHANGE" == action) {
+        if (ConnectivityManager.CONNECTIVITY_ACTION == action) {
             networkCallback()
         }
     }
